@@ -1,0 +1,7 @@
+package cn.bramerio.ai.common;
+
+/**
+ * Empty interface with no constants or methods.
+ */
+public interface EBSStatus {
+}

@@ -1,0 +1,7 @@
+package cn.bramerio.ai.common;
+
+/**
+ * Marker for request bodies. The client serializes any implementor to JSON with Gson.
+ */
+public interface IAICloudRequest {
+}

@@ -1,0 +1,7 @@
+package cn.bramerio.ai.common;
+
+/**
+ * Marker with no methods. EBS and EIP implement it.
+ */
+public interface IRenewable {
+}

@@ -1,0 +1,7 @@
+package cn.bramerio.ai.common;
+
+/**
+ * Marker with no methods. BaseACKResource implements it.
+ */
+public interface IResource {
+}

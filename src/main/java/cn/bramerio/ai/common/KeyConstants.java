@@ -1,0 +1,8 @@
+package cn.bramerio.ai.common;
+
+public interface KeyConstants {
+
+  String ENABLED = "Enabled";
+
+  String DISABLED = "Disabled";
+}

@@ -1,0 +1,15 @@
+package cn.bramerio.ai.product;
+
+import cn.bramerio.ai.common.BaseRequest;
+
+import java.io.Serializable;
+
+/**
+ * Adds no fields of its own, so the body holds only BaseRequest's fields.
+ */
+public class DescribeDiskTypesRequest extends BaseRequest implements Serializable {
+    private static final long serialVersionUID = -809699703663049638L;
+
+    public DescribeDiskTypesRequest() {
+    }
+}
