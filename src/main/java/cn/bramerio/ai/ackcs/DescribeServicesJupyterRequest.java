@@ -1,0 +1,23 @@
+package cn.bramerio.ai.ackcs;
+
+import cn.bramerio.ai.common.BaseRequest;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Body of DescribeServicesJupyter.
+ */
+public class DescribeServicesJupyterRequest extends BaseRequest implements Serializable {
+    private static final long serialVersionUID = -1862869851075959108L;
+
+    private List<String> serviceUuids;
+
+    public List<String> getServiceUuids() {
+        return serviceUuids;
+    }
+
+    public void setServiceUuids(List<String> serviceUuids) {
+        this.serviceUuids = serviceUuids;
+    }
+}
