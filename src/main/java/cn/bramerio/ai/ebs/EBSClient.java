@@ -144,7 +144,7 @@ public class EBSClient implements Serializable {
      * @return
      * @throws AICloudException
      */
-    public AICloudResponse<List<Job>> RenewDisks(RenewDisksRequest request) throws AICloudException {
+    public AICloudResponse<String> RenewDisks(RenewDisksRequest request) throws AICloudException {
         Type type = new TypeToken<String>() {
         }.getType();
         return this.GenericRequest(request, "RenewDisks", type);

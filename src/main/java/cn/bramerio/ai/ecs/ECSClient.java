@@ -99,8 +99,8 @@ public class ECSClient implements Serializable {
             if(!PasswordUtils.validPassword(rawPass)) {
                 throw new AICloudException("请将云主机密码进行完善后进行创建！");
             }
-            // This changes the caller's request object: calling RunInstances again with the same
-            // object runs fromHex on the value that was already converted.
+            // The decoded value goes in a copy, so the caller's request keeps its hex password.
+            request = new Gson().fromJson(new Gson().toJson(request), RunInstancesRequest.class);
             request.setPassword(rawPass);
         }
         // getParameterized builds List<Job> at runtime, because the generic argument is erased.

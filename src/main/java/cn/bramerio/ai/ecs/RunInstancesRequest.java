@@ -42,8 +42,9 @@ public class RunInstancesRequest extends BaseRequest implements Serializable {
     private Integer payPeriod;
     
     /**
-     * RunInstances passes this through PasswordUtils.fromHex and a validity check, then overwrites
-     * it with the result. The inquiry call sends it as set.
+     * RunInstances passes this through PasswordUtils.fromHex and a validity check, then sends the
+     * result in a copy of the request, so this value stays as set. The inquiry call sends it as
+     * set.
      */
     private String password;
     

@@ -5,6 +5,7 @@ import cn.bramerio.ai.common.ClientProfile;
 import cn.bramerio.ai.common.HttpProfile;
 import cn.bramerio.ai.common.exception.AICloudException;
 import cn.bramerio.ai.common.signer.AICloudClientSinger;
+import cn.bramerio.ai.common.util.SignUtils;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -12,6 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.Type;
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
@@ -76,6 +78,7 @@ public class AICloudRestTemplate implements Serializable {
           return true;
         }
       });
+      builder.addInterceptor(new ClientHeaderInterceptor());
       builder.retryOnConnectionFailure(true);
       builder.connectTimeout(httpProfile.getConnectTimeout().intValue(), TimeUnit.SECONDS);
       builder.readTimeout(httpProfile.getReadTimeout().intValue(), TimeUnit.SECONDS);
@@ -87,15 +90,33 @@ public class AICloudRestTemplate implements Serializable {
     }
   }
 
+  /**
+   * Signed GET: the query parameters go on the URL in their canonical form, and the data is left
+   * untyped (maps and lists), since no type is handed in.
+   */
+  @SuppressWarnings({"unchecked"})
   public <T> AICloudResponse<T> getForEntity(URL url,
                                              Map<String, String> headers, Map<String, Object> queryParams)throws AICloudException {
-    return null;
+    String query = SignUtils.CanonicalQueryString(queryParams);
+    try {
+      url = query.isEmpty() ? url : new URL(url + "?" + query);
+    } catch (MalformedURLException e) {
+      throw new AICloudException(e);
+    }
+    return exchange(url, "GET", queryParams, headers, null, Object.class);
   }
   @SuppressWarnings({"rawtypes"})
   public AICloudResponse postForEntity(URL url,
                                        Map<String, String> headers,
                                        String requestBodyStr,
                                        Type type)
+      throws AICloudException {
+    return exchange(url, "POST", null, headers, requestBodyStr, type);
+  }
+
+  @SuppressWarnings({"rawtypes"})
+  private AICloudResponse exchange(URL url, String method, Map<String, Object> queryParams,
+                                   Map<String, String> headers, String requestBodyStr, Type type)
       throws AICloudException {
     String protocol = url.getProtocol();
 
@@ -106,14 +127,15 @@ public class AICloudRestTemplate implements Serializable {
           .connectTimeout(httpProfile.getConnectTimeout().intValue(), TimeUnit.SECONDS)
           .readTimeout(httpProfile.getReadTimeout().intValue(), TimeUnit.SECONDS)
           .writeTimeout(httpProfile.getWriteTimeout().intValue(), TimeUnit.SECONDS)
+          .addInterceptor(new ClientHeaderInterceptor())
           .build();
     } else {
       client = strongOkHttpClient(httpProfile);
     }
 
     MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-    RequestBody requestBody =
-        RequestBody.create(mediaType, requestBodyStr);
+    RequestBody requestBody = requestBodyStr == null ? null
+        : RequestBody.create(mediaType, requestBodyStr);
     if (!headers.containsKey("X-AIC-Version")) {
       headers.put("X-AIC-Version", "V3");
     }
@@ -130,10 +152,10 @@ public class AICloudRestTemplate implements Serializable {
     AICloudClientSinger clientSigner = new AICloudClientSinger(
         clientProfile.getAccessKey(),
         clientProfile.getSecretAccessKey(),
-        "POST",
+        method,
         url.getPath(),
         headers,
-        null,
+        queryParams,
         "content-type;host",
         headers.get("X-AIC-Service"),
         requestBodyStr
@@ -144,7 +166,7 @@ public class AICloudRestTemplate implements Serializable {
     Request.Builder requestBuilder = new Request.Builder();
     requestBuilder.url(url);
     headers.keySet().stream().forEach(headerName-> requestBuilder.addHeader(headerName,headers.get(headerName)));
-    requestBuilder.post(requestBody);
+    requestBuilder.method(method, requestBody);
     requestBuilder.addHeader("X-AIC-Signature", signatureOnClient);
     Request request = requestBuilder.build();
     String reseponseStr = null;

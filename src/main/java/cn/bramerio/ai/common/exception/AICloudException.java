@@ -75,7 +75,7 @@ public class AICloudException extends RuntimeException {
 
     public AICloudException(Throwable cause) {
         super(cause);
-        this.message = getMessage();
+        this.message = super.getMessage();
     }
 
     public AICloudException(String message) {
