@@ -28,12 +28,19 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.ConnectionPool;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
 public class AICloudRestTemplate implements Serializable {
+
+  /**
+   * Shared by the clients built for each call, so a call leaves no pool of its own behind, with an
+   * idle connection and a cleanup thread that live for minutes.
+   */
+  private static final ConnectionPool CONNECTION_POOL = new ConnectionPool();
 
   private ClientProfile clientProfile;
 
@@ -79,6 +86,7 @@ public class AICloudRestTemplate implements Serializable {
         }
       });
       builder.addInterceptor(new ClientHeaderInterceptor());
+      builder.connectionPool(CONNECTION_POOL);
       builder.retryOnConnectionFailure(true);
       builder.connectTimeout(httpProfile.getConnectTimeout().intValue(), TimeUnit.SECONDS);
       builder.readTimeout(httpProfile.getReadTimeout().intValue(), TimeUnit.SECONDS);
@@ -128,6 +136,7 @@ public class AICloudRestTemplate implements Serializable {
           .readTimeout(httpProfile.getReadTimeout().intValue(), TimeUnit.SECONDS)
           .writeTimeout(httpProfile.getWriteTimeout().intValue(), TimeUnit.SECONDS)
           .addInterceptor(new ClientHeaderInterceptor())
+          .connectionPool(CONNECTION_POOL)
           .build();
     } else {
       client = strongOkHttpClient(httpProfile);

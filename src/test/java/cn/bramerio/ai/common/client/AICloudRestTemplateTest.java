@@ -69,6 +69,17 @@ public class AICloudRestTemplateTest extends StandInTestBase {
     }
 
     @Test
+    public void repeatedCallsLeaveNoConnectionPoolBehind() {
+        RegionClient region = new RegionClient(http, ACCOUNT);
+        for (int i = 0; i < 20; i++) {
+            ok(region.DescribeZones(new DescribeZonesRequest()));
+        }
+        long cleanupThreads = Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getName().startsWith("OkHttp ConnectionPool")).count();
+        assertTrue(cleanupThreads + " cleanup threads", cleanupThreads <= 1);
+    }
+
+    @Test
     public void headerInterceptorIsRegistered() {
         assertTrue(AICloudRestTemplate.strongOkHttpClient(http).interceptors().get(0) instanceof ClientHeaderInterceptor);
     }
