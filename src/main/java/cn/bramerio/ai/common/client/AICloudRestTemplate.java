@@ -1,5 +1,7 @@
 package cn.bramerio.ai.common.client;
 
+import static cn.bramerio.ai.common.constants.AICloudConstants.VERSION;
+
 import cn.bramerio.ai.common.AICloudResponse;
 import cn.bramerio.ai.common.ClientProfile;
 import cn.bramerio.ai.common.HttpProfile;
@@ -91,8 +93,7 @@ public class AICloudRestTemplate implements Serializable {
       builder.connectTimeout(httpProfile.getConnectTimeout().intValue(), TimeUnit.SECONDS);
       builder.readTimeout(httpProfile.getReadTimeout().intValue(), TimeUnit.SECONDS);
       builder.writeTimeout(httpProfile.getWriteTimeout().intValue(), TimeUnit.SECONDS);
-      OkHttpClient okHttpClient = builder.connectTimeout(6, TimeUnit.SECONDS).build();
-      return okHttpClient;
+      return builder.connectTimeout(6, TimeUnit.SECONDS).build();
     } catch (Exception e) {
       throw new RuntimeException(e);
     }
@@ -146,7 +147,7 @@ public class AICloudRestTemplate implements Serializable {
     RequestBody requestBody = requestBodyStr == null ? null
         : RequestBody.create(mediaType, requestBodyStr);
     if (!headers.containsKey("X-AIC-Version")) {
-      headers.put("X-AIC-Version", "V3");
+      headers.put("X-AIC-Version", VERSION);
     }
     if (!headers.containsKey("X-AIC-Timestamp")) {
       headers.put("X-AIC-Timestamp",String.valueOf((new Date().getTime()/1000)));
@@ -178,15 +179,15 @@ public class AICloudRestTemplate implements Serializable {
     requestBuilder.method(method, requestBody);
     requestBuilder.addHeader("X-AIC-Signature", signatureOnClient);
     Request request = requestBuilder.build();
-    String reseponseStr = null;
+    String responseStr = null;
     try {
-      reseponseStr = client.newCall(request).execute().body().string();
+      responseStr = client.newCall(request).execute().body().string();
     } catch (IOException e) {
       throw new AICloudException(e);
     }
 
-    GsonBuilder gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss");
-    Type type2 = TypeToken.getParameterized(AICloudResponse.class, new Type[]{type}).getType();
-    return (AICloudResponse) gson.create().fromJson(reseponseStr, type2);
+    GsonBuilder gsonBuilder = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss");
+    Type responseType = TypeToken.getParameterized(AICloudResponse.class, type).getType();
+    return gsonBuilder.create().fromJson(responseStr, responseType);
   }
 }

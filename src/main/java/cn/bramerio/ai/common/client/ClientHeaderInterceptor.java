@@ -1,5 +1,7 @@
 package cn.bramerio.ai.common.client;
 
+import static cn.bramerio.ai.common.constants.AICloudConstants.VERSION;
+
 import java.io.IOException;
 import java.util.Date;
 import java.util.List;
@@ -24,7 +26,7 @@ public class ClientHeaderInterceptor implements Interceptor {
     // toMultimap() lower-cases the header names
     Map<String, List<String>> headers = origHeaders.toMultimap();
     if (!headers.containsKey("x-aic-version")) {
-      headerBuilder.add("X-AIC-Version", "V3");
+      headerBuilder.add("X-AIC-Version", VERSION);
     }
     if (!headers.containsKey("x-aic-timestamp")) {
       headerBuilder.add("X-AIC-Timestamp", String.valueOf((new Date().getTime()/1000)));
