@@ -1,5 +1,7 @@
 package cn.bramerio.ai.ack_jobs;
 
+import static cn.bramerio.ai.common.constants.AICloudConstants.VERSION;
+
 import cn.bramerio.ai.common.AICloudResponse;
 import cn.bramerio.ai.common.ClientProfile;
 import cn.bramerio.ai.common.HttpProfile;
@@ -60,9 +62,9 @@ public class ACKJobClient implements Serializable {
     	* @throws AICloudException
     	*/
     	public<T> AICloudResponse<T> GenericRequest(IAICloudRequest request, String action, Type type) throws AICloudException {
-        	// "V3".toLowerCase() is "v3", so a base of "B" and the action DescribeJobs give
+        	// VERSION.toLowerCase() is "v3", so a base of "B" and the action DescribeJobs give
         	// "B/v3/ack_job/DescribeJobs".
-        	String urlStr = String.format("%s/%s/%s/%s", this.httpProfile.getURLStr(), "V3".toLowerCase(), "ack_job", action);
+        	String urlStr = String.format("%s/%s/%s/%s", this.httpProfile.getURLStr(), VERSION.toLowerCase(), "ack_job", action);
         	URL url  =null;
         	try{
             	url = new URL(urlStr);

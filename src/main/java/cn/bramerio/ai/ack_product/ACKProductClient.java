@@ -1,5 +1,7 @@
 package cn.bramerio.ai.ack_product;
 
+import static cn.bramerio.ai.common.constants.AICloudConstants.VERSION;
+
 import cn.bramerio.ai.common.ACKAvailableResourceOutput;
 import cn.bramerio.ai.common.ACKCI;
 import cn.bramerio.ai.common.ACKServiceType;
@@ -67,7 +69,7 @@ public class ACKProductClient implements Serializable {
     public<T> AICloudResponse<T> GenericRequest(IAICloudRequest request, String action, Type type) throws AICloudException {
         // "ack_product" here must match the X-AIC-Service value set below, or the path and header
         // name different services.
-        String urlStr = String.format("%s/%s/%s/%s", this.httpProfile.getURLStr(), "V3".toLowerCase(), "ack_product", action);
+        String urlStr = String.format("%s/%s/%s/%s", this.httpProfile.getURLStr(), VERSION.toLowerCase(), "ack_product", action);
         URL url  =null;
         try{
             url = new URL(urlStr);

@@ -1,5 +1,7 @@
 package cn.bramerio.ai.ackci;
 
+import static cn.bramerio.ai.common.constants.AICloudConstants.VERSION;
+
 import cn.bramerio.ai.common.ACKCI;
 import cn.bramerio.ai.common.AICloudResponse;
 import cn.bramerio.ai.common.ClientProfile;
@@ -65,7 +67,7 @@ public class ACKCIClient implements Serializable {
     public<T> AICloudResponse<T> GenericRequest(IAICloudRequest request, String action, Type type) throws AICloudException {
         // The segment is "ackci" with no underscore, unlike "ack_job" and "ack_product", and it
         // must match the X-AIC-Service header below.
-        String urlStr = String.format("%s/%s/%s/%s", this.httpProfile.getURLStr(), "V3".toLowerCase(), "ackci", action);
+        String urlStr = String.format("%s/%s/%s/%s", this.httpProfile.getURLStr(), VERSION.toLowerCase(), "ackci", action);
         URL url  =null;
         try{
             url = new URL(urlStr);

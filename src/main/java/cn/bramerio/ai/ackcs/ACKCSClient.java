@@ -1,5 +1,7 @@
 package cn.bramerio.ai.ackcs;
 
+import static cn.bramerio.ai.common.constants.AICloudConstants.VERSION;
+
 import cn.bramerio.ai.common.ACKCS;
 import cn.bramerio.ai.common.ACKCSJupyters;
 import cn.bramerio.ai.common.ACKCSSSHs;
@@ -68,7 +70,7 @@ public class ACKCSClient implements Serializable {
      */
     public<T> AICloudResponse<T> GenericRequest(IAICloudRequest request, String action, Type type) throws AICloudException {
         // "ackcs" here must match the X-AIC-Service value set below.
-        String urlStr = String.format("%s/%s/%s/%s", this.httpProfile.getURLStr(), "V3".toLowerCase(), "ackcs", action);
+        String urlStr = String.format("%s/%s/%s/%s", this.httpProfile.getURLStr(), VERSION.toLowerCase(), "ackcs", action);
         URL url  =null;
         try{
             url = new URL(urlStr);

@@ -1,5 +1,7 @@
 package cn.bramerio.ai.ackcv;
 
+import static cn.bramerio.ai.common.constants.AICloudConstants.VERSION;
+
 import cn.bramerio.ai.common.ACKCV;
 import cn.bramerio.ai.common.AICloudResponse;
 import cn.bramerio.ai.common.ClientProfile;
@@ -51,7 +53,7 @@ public class ACKCVClient implements Serializable {
      * ".../v3/ackcv/ResizeVolumes". The action name is also sent in the X-AIC-Action header.
      */
     public <T> AICloudResponse<T> GenericRequest(IAICloudRequest request, String action, Type type) throws AICloudException {
-        String urlStr = String.format("%s/%s/%s/%s", httpProfile.getURLStr(), "V3".toLowerCase(), "ackcv", action);
+        String urlStr = String.format("%s/%s/%s/%s", httpProfile.getURLStr(), VERSION.toLowerCase(), "ackcv", action);
         URL url = null;
         try {
             url = new URL(urlStr);

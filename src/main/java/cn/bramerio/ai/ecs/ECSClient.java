@@ -1,5 +1,7 @@
 package cn.bramerio.ai.ecs;
 
+import static cn.bramerio.ai.common.constants.AICloudConstants.VERSION;
+
 import cn.bramerio.ai.common.AICloudResponse;
 import cn.bramerio.ai.common.ClientProfile;
 import cn.bramerio.ai.common.ECS;
@@ -50,7 +52,7 @@ public class ECSClient implements Serializable {
     
     public <T> AICloudResponse<T> GenericRequest(IAICloudRequest request, String action, Type type)
             throws AICloudException {
-        String urlStr = String.format("%s/%s/%s/%s", this.httpProfile.getURLStr(), "V3".toLowerCase(), "ecs", action);
+        String urlStr = String.format("%s/%s/%s/%s", this.httpProfile.getURLStr(), VERSION.toLowerCase(), "ecs", action);
         URL url = null;
         try {
             url = new URL(urlStr);

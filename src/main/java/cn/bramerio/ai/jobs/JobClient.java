@@ -1,5 +1,7 @@
 package cn.bramerio.ai.jobs;
 
+import static cn.bramerio.ai.common.constants.AICloudConstants.VERSION;
+
 import cn.bramerio.ai.common.AICloudResponse;
 import cn.bramerio.ai.common.ClientProfile;
 import cn.bramerio.ai.common.HttpProfile;
@@ -47,7 +49,7 @@ public class JobClient implements Serializable {
      * AICloudException.
      */
     public <T> AICloudResponse<T> GenericRequest(IAICloudRequest request, String action, Type type) throws AICloudException {
-        String urlStr = String.format("%s/%s/%s/%s", httpProfile.getURLStr(), "V3".toLowerCase(), "job", action);
+        String urlStr = String.format("%s/%s/%s/%s", httpProfile.getURLStr(), VERSION.toLowerCase(), "job", action);
         URL url = null;
         try {
             url = new URL(urlStr);

@@ -1,5 +1,7 @@
 package cn.bramerio.ai.key;
 
+import static cn.bramerio.ai.common.constants.AICloudConstants.VERSION;
+
 import cn.bramerio.ai.common.AICloudResponse;
 import cn.bramerio.ai.common.HttpProfile;
 import cn.bramerio.ai.common.IAICloudRequest;
@@ -47,7 +49,7 @@ public class KeyClient implements Serializable {
      * <base>/v3/key/CreateAPIKey.
      */
     public <T> AICloudResponse<T> GenericRequest(IAICloudRequest request, String action, Type type) throws AICloudException {
-        String urlStr = String.format("%s/%s/%s/%s", httpProfile.getURLStr(), "V3".toLowerCase(), "key", action);
+        String urlStr = String.format("%s/%s/%s/%s", httpProfile.getURLStr(), VERSION.toLowerCase(), "key", action);
         URL url = null;
         try {
             url = new URL(urlStr);

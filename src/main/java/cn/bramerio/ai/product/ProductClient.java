@@ -1,5 +1,7 @@
 package cn.bramerio.ai.product;
 
+import static cn.bramerio.ai.common.constants.AICloudConstants.VERSION;
+
 import cn.bramerio.ai.common.AICloudResponse;
 import cn.bramerio.ai.common.ClientProfile;
 import cn.bramerio.ai.common.DiskType;
@@ -59,7 +61,7 @@ public class ProductClient implements Serializable {
      * AICloudException.
      */
     public <T> AICloudResponse<T> GenericRequest(IAICloudRequest request, String action, Type type) throws AICloudException {
-        String urlStr = String.format("%s/%s/%s/%s", httpProfile.getURLStr(), "V3".toLowerCase(), "product", action);
+        String urlStr = String.format("%s/%s/%s/%s", httpProfile.getURLStr(), VERSION.toLowerCase(), "product", action);
         URL url = null;
         try {
             url = new URL(urlStr);

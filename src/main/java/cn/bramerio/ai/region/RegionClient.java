@@ -1,5 +1,7 @@
 package cn.bramerio.ai.region;
 
+import static cn.bramerio.ai.common.constants.AICloudConstants.VERSION;
+
 import cn.bramerio.ai.common.AICloudResponse;
 import cn.bramerio.ai.common.ClientProfile;
 import cn.bramerio.ai.common.HttpProfile;
@@ -43,7 +45,7 @@ public class RegionClient implements Serializable {
     public <T> AICloudResponse<T> GenericRequest(IAICloudRequest request, String action, Type type) throws AICloudException {
         // For example, action "DescribeZones" gives <base>/v3/region/DescribeZones. A malformed
         // URL is rethrown as AICloudException.
-        String urlStr = String.format("%s/%s/%s/%s", httpProfile.getURLStr(), "V3".toLowerCase(), "region", action);
+        String urlStr = String.format("%s/%s/%s/%s", httpProfile.getURLStr(), VERSION.toLowerCase(), "region", action);
         URL url = null;
         try {
             url = new URL(urlStr);
