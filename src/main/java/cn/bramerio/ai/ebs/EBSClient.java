@@ -99,7 +99,7 @@ public class EBSClient implements Serializable {
      */
     public AICloudResponse<List<Job>> CreateDisks(CreateDisksRequest request) throws AICloudException {
         // getParameterized builds List<Job> at runtime, because the generic argument is erased.
-        Type type = TypeToken.getParameterized(List.class, new Type[] { Job.class }).getType();
+        Type type = TypeToken.getParameterized(List.class, Job.class).getType();
         return this.GenericRequest(request, "CreateDisks", type);
     }
     
@@ -111,7 +111,7 @@ public class EBSClient implements Serializable {
      * @throws AICloudException
      */
     public AICloudResponse<List<Job>> AttachDisks(AttachDisksRequest request) throws AICloudException {
-        Type type = TypeToken.getParameterized(List.class, new Type[] { Job.class }).getType();
+        Type type = TypeToken.getParameterized(List.class, Job.class).getType();
         return this.GenericRequest(request, "AttachDisks", type);
     }
     
@@ -123,7 +123,7 @@ public class EBSClient implements Serializable {
      * @throws AICloudException
      */
     public AICloudResponse<List<Job>> DetachDisks(DetachDisksRequest request) throws AICloudException {
-        Type type = TypeToken.getParameterized(List.class, new Type[] { Job.class }).getType();
+        Type type = TypeToken.getParameterized(List.class, Job.class).getType();
         return this.GenericRequest(request, "DetachDisks", type);
     }
     
@@ -135,7 +135,7 @@ public class EBSClient implements Serializable {
      * @throws AICloudException
      */
     public AICloudResponse<List<Job>> DeleteDisks(DeleteDisksRequest request) throws AICloudException {
-        Type type = TypeToken.getParameterized(List.class, new Type[] { Job.class }).getType();
+        Type type = TypeToken.getParameterized(List.class, Job.class).getType();
         return this.GenericRequest(request, "DeleteDisks", type);
     }
     
@@ -161,7 +161,7 @@ public class EBSClient implements Serializable {
      */
     public AICloudResponse<PageData<EBS>> DescribeDisks(DescribeDisksRequest request) throws AICloudException {
         // Listing responses are parsed as a page of EBS entries.
-        Type type = TypeToken.getParameterized(PageData.class, new Type[] { EBS.class }).getType();
+        Type type = TypeToken.getParameterized(PageData.class, EBS.class).getType();
         return this.GenericRequest(request, "DescribeDisks", type);
     }
 }

@@ -106,7 +106,7 @@ public class ECSClient implements Serializable {
             request.setPassword(rawPass);
         }
         // getParameterized builds List<Job> at runtime, because the generic argument is erased.
-        Type type = TypeToken.getParameterized(List.class, new Type[] { Job.class }).getType();
+        Type type = TypeToken.getParameterized(List.class, Job.class).getType();
         return this.GenericRequest(request, "RunInstances", type);
     }
     
@@ -118,7 +118,7 @@ public class ECSClient implements Serializable {
      * @throws AICloudException
      */
     public AICloudResponse<List<Job>> StartInstances(StartInstancesRequest request) throws AICloudException {
-        Type type = TypeToken.getParameterized(List.class, new Type[] { Job.class }).getType();
+        Type type = TypeToken.getParameterized(List.class, Job.class).getType();
         return this.GenericRequest(request, "StartInstances", type);
     }
     
@@ -130,7 +130,7 @@ public class ECSClient implements Serializable {
      * @throws AICloudException
      */
     public AICloudResponse<List<Job>> StopInstances(StopInstancesRequest request) throws AICloudException {
-        Type type = TypeToken.getParameterized(List.class, new Type[] { Job.class }).getType();
+        Type type = TypeToken.getParameterized(List.class, Job.class).getType();
         return this.GenericRequest(request, "StopInstances", type);
     }
     
@@ -142,7 +142,7 @@ public class ECSClient implements Serializable {
      * @throws AICloudException
      */
     public AICloudResponse<List<Job>> RebootInstances(RebootInstancesRequest request) throws AICloudException {
-        Type type = TypeToken.getParameterized(List.class, new Type[] { Job.class }).getType();
+        Type type = TypeToken.getParameterized(List.class, Job.class).getType();
         return this.GenericRequest(request, "RebootInstances", type);
     }
     
@@ -154,7 +154,7 @@ public class ECSClient implements Serializable {
      * @throws AICloudException
      */
     public AICloudResponse<List<Job>> DeleteInstances(DeleteInstancesRequest request) throws AICloudException {
-        Type type = TypeToken.getParameterized(List.class, new Type[] { Job.class }).getType();
+        Type type = TypeToken.getParameterized(List.class, Job.class).getType();
         return this.GenericRequest(request, "DeleteInstances", type);
     }
     
@@ -181,7 +181,7 @@ public class ECSClient implements Serializable {
      */
     public AICloudResponse<PageData<ECS>> DescribeInstances(DescribeInstancesRequest request) throws AICloudException {
         // Listing responses come back paged as PageData of ECS entries.
-        Type type = TypeToken.getParameterized(PageData.class, new Type[] { ECS.class }).getType();
+        Type type = TypeToken.getParameterized(PageData.class, ECS.class).getType();
         return this.GenericRequest(request, "DescribeInstances", type);
     }
 }
