@@ -15,9 +15,8 @@ public interface BaseEnum {
         T[] enums = baseEnum.getEnumConstants();
         if (null == enums || enums.length <= 0) return null;
         for (T e : enums) {
-            BaseEnum valuedEnum = e;
             // code is unboxed here, so this compares values, not references.
-            if (valuedEnum.getCode() == code) {
+            if (e.getCode() == code) {
                 return e;
             }
         }
@@ -33,8 +32,7 @@ public interface BaseEnum {
         T[] enums = baseEnum.getEnumConstants();
         if (null == enums || enums.length <= 0) return null;
         for (T e : enums) {
-            BaseEnum valuedEnum = e;
-            if (valuedEnum.getMessage().equals(message)) {
+            if (e.getMessage().equals(message)) {
                 return e;
             }
         }

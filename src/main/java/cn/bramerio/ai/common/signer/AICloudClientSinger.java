@@ -51,8 +51,6 @@ public class AICloudClientSinger implements ISigner {
 
         // The key is SIGNING_STRING plus the secret, so "abc" gives "BC_SIGNATURE&abc". The result
         // is 64 lowercase hex chars.
-        String signatureAgain = SignUtils.Signature(SIGNING_STRING + secretKey, stringToSign);
-
-        return signatureAgain;
+        return SignUtils.Signature(SIGNING_STRING + secretKey, stringToSign);
     }
 }

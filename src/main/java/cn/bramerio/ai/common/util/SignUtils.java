@@ -40,7 +40,7 @@ public class SignUtils {
 	    if (null == queryParams) {
 	      return "";
 	    }
-	    ArrayList<String> parameterList = new ArrayList(queryParams.keySet());
+	    ArrayList<String> parameterList = new ArrayList<>(queryParams.keySet());
 	    Collections.sort(parameterList);
 	    List<String> list = new ArrayList<>(queryParams.size());
 	    for (String name : parameterList) {
@@ -117,20 +117,20 @@ public class SignUtils {
 		  public static String RestoreHeaderName(String lowerHeaderName) {
 		    StringBuffer stringBuilder = new StringBuffer();
 		    if (lowerHeaderName.contains("-")) {
-		      StringBuffer _toBeUpper =
+		      StringBuffer upperWords =
 		          new StringBuffer();
 		      String[] headerStrArray = lowerHeaderName.split("-");
 		      if (headerStrArray.length == 1) {
-		        _toBeUpper.append(UpperStartChar(headerStrArray[0]));
+		        upperWords.append(UpperStartChar(headerStrArray[0]));
 		      } else {
 		        for (int i = 0; i < headerStrArray.length; i++) {
-		          _toBeUpper.append(UpperStartChar(headerStrArray[i]));
+		          upperWords.append(UpperStartChar(headerStrArray[i]));
 		          if (i != headerStrArray.length - 1) {
-		            _toBeUpper.append("-");
+		            upperWords.append("-");
 		          }
 		        }
 		      }
-		      stringBuilder.append(_toBeUpper.toString());
+		      stringBuilder.append(upperWords.toString());
 		    } else {
 		      stringBuilder.append(UpperStartChar(lowerHeaderName));
 		    }
@@ -156,10 +156,7 @@ public class SignUtils {
 		    if (null == payload) {
 		      return "";
 		    }
-		    String encodePayload = null;
-		    encodePayload = encode(payload);
-
-		    return encodePayload;
+		    return encode(payload);
 		  }
 
 		  /**
