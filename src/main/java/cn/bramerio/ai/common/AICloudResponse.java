@@ -92,8 +92,8 @@ public class AICloudResponse<T> {
         return new AICloudResponse(baseEnum.getCode(), baseEnum.getMessage());
     }
 
-    public static <T> AICloudResponse successResult(BaseEnum baseEnum, T date) {
-        return new AICloudResponse(baseEnum.getCode(), baseEnum.getMessage(), date);
+    public static <T> AICloudResponse successResult(BaseEnum baseEnum, T data) {
+        return new AICloudResponse(baseEnum.getCode(), baseEnum.getMessage(), data);
     }
 
     public static AICloudResponse failResult(BaseEnum baseEnum) {
